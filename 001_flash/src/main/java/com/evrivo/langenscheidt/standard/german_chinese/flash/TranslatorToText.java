@@ -18,7 +18,7 @@ import com.evrivo.langenscheidt.standard.german_chinese.translation.builder.Html
 public class TranslatorToText extends HtmlBuilder {
 
 	private SpannableStringBuilder text;
-	private int maxLength;
+	private int maxLength = 120;
 	boolean inBracket;
 	
     private boolean appendedOk;
@@ -155,6 +155,10 @@ public class TranslatorToText extends HtmlBuilder {
 		
 	}
 	
+	public CharSequence getText() {
+		return text;
+	}
+
 	/**
 	 * Both HtmlBuilder constructor arguments are passed as null.
 	 */

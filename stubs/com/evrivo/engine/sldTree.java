@@ -1,0 +1,54 @@
+/*
+ * Stand-in for the native dictionary engine's sldTree type: the style of one article chunk,
+ * with only the getters that the app's builders call.
+ */
+package com.evrivo.engine;
+
+public class sldTree {
+    private final int language;
+    private final int color;
+    private final boolean bold;
+    private final boolean italic;
+    private final boolean underline;
+    private final int fontSize;
+    private final int level;
+
+    public sldTree(int language, int color, boolean bold, boolean italic, boolean underline,
+            int fontSize, int level) {
+        this.language = language;
+        this.color = color;
+        this.bold = bold;
+        this.italic = italic;
+        this.underline = underline;
+        this.fontSize = fontSize;
+        this.level = level;
+    }
+
+    public int getLanguage() {
+        return language;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public boolean isBold() {
+        return bold;
+    }
+
+    public boolean isItalic() {
+        return italic;
+    }
+
+    public boolean isUnderline() {
+        return underline;
+    }
+
+    public int getFontSize() {
+        return fontSize;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+}
