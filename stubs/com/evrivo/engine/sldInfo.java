@@ -1,7 +1,4 @@
-/*
- * Stand-in for the native dictionary engine's sldInfo type: the engine is not part of this
- * project, and the app's code only passes this object on, so it is a type only.
- */
+// Stand-in for the native dictionary engine's sldInfo: the app only passes it on.
 package com.evrivo.engine;
 
 public class sldInfo {

@@ -3,15 +3,13 @@ package com.evrivo.langenscheidt.standard.german_chinese;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
-import android.view.View;
+import android.net.Uri;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,53 +24,49 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/**
- * Starts the app in Robolectric, doing the host's part (run it with -Dtest=StartApp): places the
- * word widget, taps it with a stand-in flash-card app installed, lists the dialog's rows and
- * queries the card provider as that app would.
- */
+/** Starts the app, doing its host's part (-Dtest=StartApp). */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+	final Application app = RuntimeEnvironment.getApplication();
+	final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
 
-    /** Installs a stand-in flash-card app: one activity that answers the RUN action. */
-    public static void installFlashCardApp() {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.applicationInfo = new ApplicationInfo();
-        info.activityInfo.packageName = "org.example.cards";
-        info.activityInfo.name = "org.example.cards.Run";
-        info.activityInfo.nonLocalizedLabel = "Cards";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent("com.paragon.all_flash.action.RUN"), info);
-    }
+	/** A stand-in flash-card app. */
+	void installFlashCardApp() {
+		ResolveInfo info = new ResolveInfo();
+		info.activityInfo = new ActivityInfo();
+		info.activityInfo.packageName = "org.example.cards";
+		info.activityInfo.name = "org.example.cards.Run";
+		info.activityInfo.nonLocalizedLabel = "Cards";
+		shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("com.paragon.all_flash.action.RUN"), info);
+	}
 
-    @Test
-    public void start() {
-        Application app = RuntimeEnvironment.getApplication();
-        installFlashCardApp();
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        TextView widget = widgets.getViewFor(widgets.createWidget(WidgetWordSmall.class, R.layout.widget_small))
-                .findViewById(R.id.widget_text);
-        System.out.println("Widget: " + widget.getText());
+	TextView placeWidget() {
+		return widgets.getViewFor(widgets.createWidget(WidgetWordSmall.class, R.layout.widget_small))
+				.findViewById(R.id.widget_text);
+	}
 
-        widget.performClick();
-        Activity activity = Robolectric.buildActivity(FlashCardActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ListView list = dialog.getListView();
-        for (int i = 0; i < list.getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            System.out.println("Dialog row: " + ((TextView) row.findViewById(android.R.id.text1)).getText()
-                    + " (" + ((TextView) row.findViewById(android.R.id.text2)).getText() + ")");
-        }
+	Activity tap(TextView widget) {
+		widget.performClick();
+		return Robolectric.buildActivity(FlashCardActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+	}
 
-        shadowOf(dialog).clickOnItem(0);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        System.out.println("Started: " + started.getComponent().flattenToShortString() + " with " + started.getData());
-        try (Cursor card = app.getContentResolver().query(started.getData(), null, null, null, null)) {
-            card.moveToFirst();
-            System.out.println("Card: " + card.getString(card.getColumnIndex("expression"))
-                    + " = " + card.getString(card.getColumnIndex("definition")));
-        }
-    }
+	@Test
+	public void start() {
+		installFlashCardApp();
+		TextView widget = placeWidget();
+		System.out.println("Widget: " + widget.getText());
+		Activity activity = tap(widget);
+		ListView rows = ShadowAlertDialog.getLatestAlertDialog().getListView();
+		for (int i = 0; i < rows.getCount(); i++) {
+			TextView label = rows.getAdapter().getView(i, null, rows).findViewById(android.R.id.text1);
+			System.out.println("Dialog row: " + label.getText() + ", " + rows.getAdapter().getItem(i));
+		}
+		rows.performItemClick(null, 0, 0);
+		Uri card = shadowOf(activity).getNextStartedActivity().getData();
+		System.out.println("Flash-card app started with " + card);
+		try (Cursor row = app.getContentResolver().query(card, null, null, null, null)) {
+			row.moveToFirst();
+			System.out.println("Card: " + row.getString(1) + " = " + row.getString(4));
+		}
+	}
 }

@@ -1,16 +1,12 @@
 package com.evrivo.langenscheidt.standard.german_chinese;
 
-/**
- * One dictionary word: the German headword, its transcription and its Chinese translation.
- */
+/** One dictionary word: German headword, transcription, Chinese translation. */
 public final class WordItem {
-    public final String word;
-    public final String transcription;
-    public final String translation;
+	public final String word, transcription, translation;
 
-    WordItem(String word, String transcription, String translation) {
-        this.word = word;
-        this.transcription = transcription;
-        this.translation = translation;
-    }
+	WordItem(String word, String transcription, String translation) {
+		this.word = word;
+		this.transcription = transcription;
+		this.translation = translation;
+	}
 }

@@ -5,18 +5,14 @@ import android.os.Bundle;
 
 import com.evrivo.langenscheidt.standard.german_chinese.Dictionary;
 
-/**
- * Opened by the word widget: shows the flash-card dialog for the word in EXTRA_WORD and closes
- * with it.
- */
+/** The widget's tap: the flash-card dialog for the word in EXTRA_WORD. */
 public class FlashCardActivity extends Activity {
-    public static final String EXTRA_WORD = "word";
+	public static final String EXTRA_WORD = "word";
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        new FlashCardManager(this)
-                .showDialog(new Dictionary(this).find(getIntent().getStringExtra(EXTRA_WORD)))
-                .setOnDismissListener(dialog -> finish());
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		new FlashCardManager(this).showDialog(new Dictionary(this).find(getIntent().getStringExtra(EXTRA_WORD)))
+				.setOnDismissListener(dialog -> finish());
+	}
 }

@@ -1,7 +1,5 @@
 package com.evrivo.langenscheidt.standard.german_chinese.flash;
 
-/**
- * A card's sound. The dictionary has no sounds, so no card holds one.
- */
+/** A card's sound; the dictionary has none. */
 final class FlashCardContentProvider$SoundDataExtend {
 }

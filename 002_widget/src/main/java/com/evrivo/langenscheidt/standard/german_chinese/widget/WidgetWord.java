@@ -16,12 +16,8 @@ import com.evrivo.langenscheidt.standard.german_chinese.flash.TranslatorToText;
 
 import java.util.List;
 
-/**
- * Shows the next dictionary word on each update; its place is kept under the widget's name.
- * Tapping the word opens the flash-card dialog for it.
- */
+/** Shows the next dictionary word on each update, its place kept under the widget's name. */
 public abstract class WidgetWord extends AppWidgetProvider {
-
     private final String name;
 
     protected WidgetWord(String name) {
@@ -36,24 +32,20 @@ public abstract class WidgetWord extends AppWidgetProvider {
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         Dictionary dictionary = new Dictionary(context);
         List<WordItem> words = dictionary.getWords();
-        if (words.isEmpty()) {
-            appWidgetManager.updateAppWidget(appWidgetIds,
-                    new RemoteViews(context.getPackageName(), getLayoutMessage(context)));
-            return;
+        RemoteViews views = new RemoteViews(context.getPackageName(), getLayoutMessage(context));
+        if (!words.isEmpty()) {
+            SharedPreferences places = context.getSharedPreferences("widget", Context.MODE_PRIVATE);
+            int place = places.getInt(name, 0) % words.size();
+            places.edit().putInt(name, place + 1).apply();
+            TranslatorToText text = new TranslatorToText() {
+            };
+            dictionary.translate(words.get(place), text);
+            views = new RemoteViews(context.getPackageName(), getLayout(context));
+            views.setTextViewText(R.id.widget_text, text.getText());
+            Intent tap = new Intent(context, FlashCardActivity.class).putExtra(FlashCardActivity.EXTRA_WORD, words.get(place).word);
+            views.setOnClickPendingIntent(R.id.widget_text, PendingIntent.getActivity(context, 0, tap,
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         }
-        SharedPreferences places = context.getSharedPreferences("widget", Context.MODE_PRIVATE);
-        int place = places.getInt(name, 0) % words.size();
-        places.edit().putInt(name, place + 1).apply();
-        WordItem word = words.get(place);
-
-        TranslatorToText translator = new TranslatorToText() {
-        };
-        dictionary.translate(word, translator);
-        RemoteViews views = new RemoteViews(context.getPackageName(), getLayout(context));
-        views.setTextViewText(R.id.widget_text, translator.getText());
-        Intent tap = new Intent(context, FlashCardActivity.class).putExtra(FlashCardActivity.EXTRA_WORD, word.word);
-        views.setOnClickPendingIntent(R.id.widget_text, PendingIntent.getActivity(context, 0, tap,
-                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         appWidgetManager.updateAppWidget(appWidgetIds, views);
     }
 }

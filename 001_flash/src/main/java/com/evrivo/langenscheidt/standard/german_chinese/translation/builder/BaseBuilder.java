@@ -4,25 +4,22 @@ import com.evrivo.engine.sldInfo;
 import com.evrivo.engine.sldTree;
 import com.evrivo.langenscheidt.standard.german_chinese.translation.StringBuilderTranslationConsumer;
 
-/**
- * The engine's callbacks. translate() gets type 0 when an article starts, type 1 for each chunk
- * and type 2 when it ends; the builder writes into its translation consumer.
- */
+/** The engine's callbacks: translate() gets type 0 first, type 1 a chunk, type 2 last. */
 public abstract class BaseBuilder {
-    private StringBuilderTranslationConsumer translationConsumer;
+	private StringBuilderTranslationConsumer translationConsumer;
 
-    public abstract boolean translate(sldInfo pSldInfo, sldTree pSldTree, char[] pText,
-            int pTextLength, int pType);
+	public abstract boolean translate(sldInfo pSldInfo, sldTree pSldTree, char[] pText,
+			int pTextLength, int pType);
 
-    public abstract boolean getRegistrationData(int pEntryID, int[] pEntryDirectionsArray);
+	public abstract boolean getRegistrationData(int pEntryID, int[] pEntryDirectionsArray);
 
-    public abstract void saveRegistrationData(int pEntryID, int[] pEntryDirectionsArray);
+	public abstract void saveRegistrationData(int pEntryID, int[] pEntryDirectionsArray);
 
-    public StringBuilderTranslationConsumer getTranslationConsumer() {
-        return translationConsumer;
-    }
+	public StringBuilderTranslationConsumer getTranslationConsumer() {
+		return translationConsumer;
+	}
 
-    public void setTranslationConsumer(StringBuilderTranslationConsumer consumer) {
-        translationConsumer = consumer;
-    }
+	public void setTranslationConsumer(StringBuilderTranslationConsumer consumer) {
+		translationConsumer = consumer;
+	}
 }
