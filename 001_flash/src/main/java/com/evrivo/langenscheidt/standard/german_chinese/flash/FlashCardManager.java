@@ -18,7 +18,7 @@ public class FlashCardManager {
 
 	public FlashCardManager(Context context) {
 		this.context = context;
-		WrappersActionDB.init(context);
+		WrappersActionDB.init(context.getApplicationContext());
 	}
 
 	public AlertDialog showDialog(WordItem word) {
