@@ -107,10 +107,10 @@ public class AppTest {
 	public void cardsDbFollowsTheFirstFlashCardApp() {
 		WrappersActionDB.init(host.app);
 		assertNull(WrappersActionDB.getFlashCardsDbName(host.app));
-		assertNull(FlashCardsDB$CardsDB.CONTENT_URI);
+		assertNull(FlashCardsDB.CardsDB.CONTENT_URI);
 		host.installFlashCardApp();
 		WrappersActionDB.init(host.app);
 		assertEquals("org.example.cards.FlashCardsDB", WrappersActionDB.getFlashCardsDbName(host.app));
-		assertEquals("content://org.example.cards.FlashCardsDB/cards", FlashCardsDB$CardsDB.CONTENT_URI.toString());
+		assertEquals("content://org.example.cards.FlashCardsDB/cards", FlashCardsDB.CardsDB.CONTENT_URI.toString());
 	}
 }

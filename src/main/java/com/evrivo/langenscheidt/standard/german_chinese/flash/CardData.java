@@ -9,7 +9,7 @@ final class CardData {
 	String expression;
 	String expressionUri;
 	String definition;
-	FlashCardContentProvider$SoundDataExtend sound;
+	FlashCardContentProvider.SoundDataExtend sound;
 	String definitionUri;
 	String soundUri;
 	

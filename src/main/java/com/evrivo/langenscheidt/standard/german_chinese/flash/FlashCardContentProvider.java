@@ -16,6 +16,10 @@ import com.evrivo.langenscheidt.standard.german_chinese.translation.builder.Base
 public class FlashCardContentProvider extends ContentProvider {
 	public static final Uri CONTENT_URI = Uri.parse("content://com.evrivo.langenscheidt.standard.german_chinese.flash");
 
+	/** A card's sound; the dictionary has none. */
+	static final class SoundDataExtend {
+	}
+
 	BaseBuilder builder;
 	Dictionary dictionary;
 

@@ -45,7 +45,7 @@ public class WrappersActionDB
     }
 
     /**
-     * The first context passed is kept for good. FlashCardsDB$CardsDB.init still runs on every
+     * The first context passed is kept for good. FlashCardsDB.CardsDB.init still runs on every
      * call.
      */
     public static synchronized void init(Context pContext)
@@ -55,7 +55,7 @@ public class WrappersActionDB
             instance = new WrappersActionDB(pContext);
         }
         
-        FlashCardsDB$CardsDB.init(pContext);
+        FlashCardsDB.CardsDB.init(pContext);
     }
     
     /**
