@@ -15,10 +15,6 @@ final class ActivityEntry {
 		final FlashCardManager manager;
 		
 		ActivityEntry(FlashCardManager instance) {
-			this(instance, (byte) 0);
-		}
-		
-		private ActivityEntry(FlashCardManager instance, byte b) {
 			manager = instance;
 		}
 		

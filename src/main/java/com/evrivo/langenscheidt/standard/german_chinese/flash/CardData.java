@@ -16,10 +16,6 @@ final class CardData {
 	final FlashCardContentProvider provider;
 
 	CardData(FlashCardContentProvider instance) {
-		this(instance, (byte) 0);
-	}
-
-	private CardData(FlashCardContentProvider instance, byte b) {
 		provider = instance;
 	}
 }
