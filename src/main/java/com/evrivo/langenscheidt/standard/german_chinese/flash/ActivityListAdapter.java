@@ -16,12 +16,12 @@ import java.util.List;
  * The base ArrayAdapter fills text2 with each entry's toString(), which is the package name.
  * getView then sets the icon and the text1 label.
  */
-final class ActivityListAdapter extends ArrayAdapter
+final class ActivityListAdapter extends ArrayAdapter<ActivityEntry>
 {
     final FlashCardManager manager;
     private Context context;
 
-    public ActivityListAdapter(FlashCardManager instance, Context ctx, List list)
+    public ActivityListAdapter(FlashCardManager instance, Context ctx, List<ActivityEntry> list)
     {
         super(ctx, R.layout.plugins_list_item, android.R.id.text2, list);
         manager = instance;
@@ -35,13 +35,13 @@ final class ActivityListAdapter extends ArrayAdapter
         // PackageManager again on every bind, including reused rows.
         View view = super.getView(position, convertView, parent);
 
-        ActivityEntry item = (ActivityEntry) getItem(position);
+        ActivityEntry item = getItem(position);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.app_image);
+        ImageView imageView = view.findViewById(R.id.app_image);
         Drawable icon = item.info.loadIcon(context.getPackageManager());
         imageView.setImageDrawable(icon);
 
-        TextView label = (TextView) view.findViewById(android.R.id.text1);
+        TextView label = view.findViewById(android.R.id.text1);
         label.setText(item.info.activityInfo.loadLabel(context.getPackageManager()));
 
         return view;

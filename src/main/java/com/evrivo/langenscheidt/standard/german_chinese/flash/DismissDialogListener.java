@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 /**
  * onClick only dismisses the dialog, whatever button index it receives.
  */
-final class DismissDialogListener implements android.content.DialogInterface.OnClickListener {
+final class DismissDialogListener implements DialogInterface.OnClickListener {
 	final FlashCardManager manager;
 
 	DismissDialogListener(FlashCardManager instance)

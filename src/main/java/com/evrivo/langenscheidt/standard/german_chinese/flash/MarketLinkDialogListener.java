@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.evrivo.langenscheidt.standard.german_chinese.R;
 import com.evrivo.langenscheidt.standard.german_chinese.Utils;
 
-final class MarketLinkDialogListener implements android.content.DialogInterface.OnClickListener {
+final class MarketLinkDialogListener implements DialogInterface.OnClickListener {
 	final FlashCardManager manager;
 
 	MarketLinkDialogListener(FlashCardManager instance)

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.evrivo.langenscheidt.standard.german_chinese.WordItem;
 
-final class RunFlashCardListener implements android.content.DialogInterface.OnClickListener
+final class RunFlashCardListener implements DialogInterface.OnClickListener
 {
 	final FlashCardManager manager;
     final ActivityListAdapter adapter;
@@ -22,7 +22,7 @@ final class RunFlashCardListener implements android.content.DialogInterface.OnCl
 	{
         // The click index is used as the adapter position, so the dialog must list this same
         // adapter in the same order.
-        ActivityEntry entry = (ActivityEntry) adapter.getItem(i);
+        ActivityEntry entry = adapter.getItem(i);
         manager.handleActivitySelection(item, entry);
 	}
 }

@@ -77,7 +77,7 @@ public class TranslatorToText extends HtmlBuilder {
                 text.setSpan(new ForegroundColorSpan(pSldTree.getColor() | 0xff000000), offset, end, spanFlags);
 
                 if (pSldTree.isBold()) {
-                    text.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), offset, end, spanFlags);
+                    text.setSpan(new StyleSpan(Typeface.BOLD), offset, end, spanFlags);
                 }
 
                 if (pSldTree.isItalic()) {

@@ -28,9 +28,9 @@ public class WrappersActionDB
     public static final String[] lastTestColumns = {"_id", "lastTest"};
 
     /**
-     * Raw set of cardColumns for fast column-name membership checks.
+     * Set of cardColumns for fast column-name membership checks.
      */
-    private static HashSet cardColumnSet = new HashSet(Arrays.asList(cardColumns));
+    private static HashSet<String> cardColumnSet = new HashSet<>(Arrays.asList(cardColumns));
 
     private static WrappersActionDB instance = null;
 
@@ -40,8 +40,7 @@ public class WrappersActionDB
     private WrappersActionDB(Context pContext)
     {
         context = pContext;
-        ContextWrapper contextWrapper = new ContextWrapper(context);
-        resolver = contextWrapper.getContentResolver();
+        resolver = new ContextWrapper(context).getContentResolver();
     }
 
     /**
