@@ -15,7 +15,7 @@ final class BuilderSetListener implements FlashTranslationProgress.OnSetBuilderL
 	}
 
 	@Override
-	public final void onSetBuilder(BaseBuilder builder_) {
-		provider.builder = builder_;
+	public final void onSetBuilder(BaseBuilder builder) {
+		provider.builder = builder;
 	}
 }

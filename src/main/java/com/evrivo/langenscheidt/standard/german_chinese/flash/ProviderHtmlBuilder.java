@@ -13,8 +13,9 @@ import com.evrivo.langenscheidt.standard.german_chinese.translation.builder.Html
 final class ProviderHtmlBuilder extends HtmlBuilder {
 	final FlashCardContentProvider provider;
 
-	ProviderHtmlBuilder(FlashCardContentProvider instance, RegistrationHandler
-	registrationHandler, Context context_) { super(registrationHandler, context_);
+	ProviderHtmlBuilder(FlashCardContentProvider instance, RegistrationHandler registrationHandler,
+			Context context) {
+		super(registrationHandler, context);
 		provider = instance;
 	}
 
